@@ -33,7 +33,7 @@ public class GeoparkTest {
             menu.findViewById(buttons[i]).performClick();
             Intent next = shadowOf(menu).getNextStartedActivity();
             assertEquals(screens[i].getName(), next.getComponent().getClassName());
-            assertNotNull(Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get());
+            assertNotNull(Ecras.conteudo(Robolectric.buildActivity(screens[i].asSubclass(Activity.class), next).setup().get()));
         }
     }
 

@@ -64,7 +64,7 @@ public class MainActivityTest {
                 MapaRotaFosseis.class, ListaCaminhos.class, FotosRotaOrvalho.class, FotosRotaFosseis.class,
                 FotosGeraisGeopark.class, DevelopedBy.class};
         for (Class<?> screen : screens) {
-            ActionBarActivity activity = (ActionBarActivity) Robolectric.setupActivity(screen.asSubclass(ActionBarActivity.class));
+            ActionBarActivity activity = Robolectric.setupActivity(screen.asSubclass(ActionBarActivity.class));
             assertNotEquals(screen.getName(), 0,
                     activity.getSupportActionBar().getDisplayOptions() & ActionBar.DISPLAY_HOME_AS_UP);
             Intent up = Ecras.escolher(activity, android.R.id.home);

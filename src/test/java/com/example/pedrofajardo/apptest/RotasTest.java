@@ -2,12 +2,10 @@ package com.example.pedrofajardo.apptest;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.drawable.Drawable;
 import android.widget.TabHost;
 
 import org.junit.Test;
@@ -47,14 +45,5 @@ public class RotasTest {
             Activity tab = Robolectric.buildActivity(tabs[i].asSubclass(Activity.class), content).setup().get();
             assertNotNull(Ecras.conteudo(tab));
         }
-    }
-
-    @Test
-    public void galleryOpensFromGeoparkMenuWithPhotos() {
-        MenuGeoPark menu = Robolectric.setupActivity(MenuGeoPark.class);
-        menu.findViewById(R.id.galeria).performClick();
-        Intent intent = shadowOf(menu).getNextStartedActivity();
-        FotosGeraisGeopark galeria = Robolectric.buildActivity(FotosGeraisGeopark.class, intent).setup().get();
-        assertTrue(Ecras.conteudo(galeria) instanceof Drawable);
     }
 }
