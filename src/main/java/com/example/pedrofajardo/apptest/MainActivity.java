@@ -79,8 +79,6 @@ public class MainActivity extends ActionBarActivity {
 
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
-        int id = item.getItemId();
-
         switch (item.getItemId()) {
             // Intent para mostrar a homepage da naturtejo
             case R.id.actionUrl:
