@@ -50,9 +50,9 @@ public class QRCodeReader extends ActionBarActivity {
                 IntentIntegrator.parseActivityResult(requestCode, resultCode, intent);
 
         // Quando a leitura é cancelada, avisa e regressa à MainActivity.
-        if (resultCode == 0)
+        if (resultCode == RESULT_CANCELED)
         {
-            // resultCode 0 is RESULT_CANCELED, so this block and the one below never both run.
+            // This block and the one below never both run.
             // finish() does not leave the method, which is why the second test is still needed.
             Toast.makeText(getApplicationContext(), "Leitura não efectuada", Toast.LENGTH_SHORT).show();
             // Regressa à MainActivity.
