@@ -71,62 +71,62 @@ public class QRCodeReader extends ActionBarActivity {
             String contents = scanResult.getContents();
 
             // Mostra a informação dos pontos de interesse da Rota do Orvalho
-            if (contents.toString().compareTo("1RO") == 0) {
+            if (contents.compareTo("1RO") == 0) {
                 // Each match replaces the content with that point's layout. The same layouts back
                 // the inf menu items in MapaRotaOrvalho and MapaRotaFosseis.
                 setContentView(R.layout.qr_code1_rota_orvalho_ponto_partida);
             }
-            else if(contents.toString().compareTo("2RO")== 0)
+            else if(contents.compareTo("2RO")== 0)
             {
                 setContentView(R.layout.qr_code2_rota_orvalho_fraga);
             }
 
-            else if(contents.toString().compareTo("3RO")== 0)
+            else if(contents.compareTo("3RO")== 0)
             {
                 setContentView(R.layout.qr_code3_rota_orvalho_miradouro);
             }
 
-            else if(contents.toString().compareTo("4RO")== 0)
+            else if(contents.compareTo("4RO")== 0)
             {
                 setContentView(R.layout.qr_code4_rota_orvalho_moinhos);
             }
 
-            else if(contents.toString().compareTo("5RO")== 0)
+            else if(contents.compareTo("5RO")== 0)
             {
                 setContentView(R.layout.qr_code5_rota_orvalho_forno);
             }
 
 
             // Mostra a informação dos pontos de interesse da Rota dos Fósseis
-            else if (contents.toString().compareTo("1RF") == 0) {
+            else if (contents.compareTo("1RF") == 0) {
                 setContentView(R.layout.qr_code1_rota_fosseis);
             }
-            else if(contents.toString().compareTo("2RF")== 0)
+            else if(contents.compareTo("2RF")== 0)
             {
                 setContentView(R.layout.qr_code2_rota_fosseis);
             }
 
-            else if(contents.toString().compareTo("3RF")== 0)
+            else if(contents.compareTo("3RF")== 0)
             {
                 setContentView(R.layout.qr_code3_rota_fosseis);
             }
 
-            else if(contents.toString().compareTo("4RF")== 0)
+            else if(contents.compareTo("4RF")== 0)
             {
                 setContentView(R.layout.qr_code4_rota_fosseis);
             }
 
-            else if(contents.toString().compareTo("5RF")== 0)
+            else if(contents.compareTo("5RF")== 0)
             {
                 setContentView(R.layout.qr_code5_rota_fosseis);
             }
 
-            else if(contents.toString().compareTo("6RF")== 0)
+            else if(contents.compareTo("6RF")== 0)
             {
                 setContentView(R.layout.qr_code6_rota_fosseis);
             }
 
-            else if(contents.toString().compareTo("7RF")== 0)
+            else if(contents.compareTo("7RF")== 0)
             {
                 setContentView(R.layout.qr_code7_rota_fosseis);
             }
