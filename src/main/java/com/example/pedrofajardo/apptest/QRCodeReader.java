@@ -167,8 +167,8 @@ public class QRCodeReader extends ActionBarActivity {
         // whose onCreate launches the scanner again.
         if (id == R.id.action) {
 
-            Intent icon = new Intent(this, QRCodeReader.class);
-            startActivity(icon);
+            Intent qrCodeIntent = new Intent(this, QRCodeReader.class);
+            startActivity(qrCodeIntent);
             finish();
             return true;
         }
